@@ -1,0 +1,236 @@
+package net.mcreator.thehelpers.entity;
+
+import net.mcreator.thehelpers.TheHelpersV1ModElements;
+import net.mcreator.thehelpers.entity.renderer.TheHelperDogLvl1Renderer;
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.FollowOwnerGoal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.OwnerHurtByTargetGoal;
+import net.minecraft.entity.ai.goal.OwnerHurtTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.ai.goal.TemptGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.passive.TameableEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.event.ForgeEventFactory;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@TheHelpersV1ModElements.ModElement.Tag
+public class TheHelperDogLvl1Entity extends TheHelpersV1ModElements.ModElement {
+	/**
+	 * Built once at class load and shared by the registry, the egg and both constructors. The
+	 * registry name and the type id must stay equal. The client factory lets a spawn packet build
+	 * CustomEntity.
+	 */
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+			.setShouldReceiveVelocityUpdates(true)
+			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
+					.func_206830_a("the_helper_dog_lvl_1").setRegistryName("the_helper_dog_lvl_1");
+	public TheHelperDogLvl1Entity(TheHelpersV1ModElements instance) {
+		super(instance, 29);
+		// Registered from the constructor, before the attribute event fires. That handler supplies
+		// this type's attribute map.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new TheHelperDogLvl1Renderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+		elements.items.add(
+				() -> new SpawnEggItem(entity, -52429, -52429, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+						.setRegistryName("the_helper_dog_lvl_1_spawn_egg"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+	}
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			// Starts from the MobEntity defaults. Each call returns the builder, so ams is
+			// reassigned to keep the chain.
+			AttributeModifierMap.MutableAttribute ams = MobEntity.func_233666_p_();
+			ams = ams.func_233815_a_(Attributes.field_233821_d_, (double) 0.5);
+			ams = ams.func_233815_a_(Attributes.field_233818_a_, (double) 15);
+			ams = ams.func_233815_a_(Attributes.field_233826_i_, (double) 4);
+			ams = ams.func_233815_a_(Attributes.field_233823_f_, (double) 5);
+			ams = ams.func_233815_a_(Attributes.field_233820_c_, (double) 1);
+			ams = ams.func_233815_a_(Attributes.field_233824_g_, (double) 0.4);
+			event.put(entity, ams.func_233813_a_());
+		}
+	}
+	public static class CustomEntity extends TameableEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_200203_b(new StringTextComponent("Dog Lvl 1"));
+			func_174805_g(true);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new OwnerHurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(2, new OwnerHurtTargetGoal(this));
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, (double) 1, (float) (float) 10, (float) 20, false));
+			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1, Ingredient.func_199804_a(Items.field_151082_bd), false));
+			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, MonsterEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this).func_220794_a(CustomEntity.this.getClass()));
+			this.field_70714_bg.func_75776_a(8, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(9, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(11, new SwimGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.death"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Damage from this source is refused: nothing is applied and false is returned.
+			if (source == DamageSource.field_76369_e) {
+				return false;
+			}
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
+			ItemStack itemstack = sourceentity.func_184586_b(hand);
+			// SUCCESS on the client, CONSUME on the server. A non-owner clicking a tamed mob gets
+			// this with no effect.
+			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
+			Item item = itemstack.func_77973_b();
+			if (itemstack.func_77973_b() instanceof SpawnEggItem) {
+				retval = super.func_230254_b_(sourceentity, hand);
+			} else if (this.field_70170_p.func_201670_d()) {
+				retval = (this.func_70909_n() && this.func_152114_e(sourceentity) || this.func_70877_b(itemstack)) ? ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d()) : ActionResultType.PASS;
+			} else {
+				if (this.func_70909_n()) {
+					if (this.func_152114_e(sourceentity)) {
+						// Heals only below maximum health: by the food value if the accepted item
+						// is food, else by a flat 4.
+						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+							this.func_175505_a(sourceentity, itemstack);
+							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
+						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+							this.func_175505_a(sourceentity, itemstack);
+							this.func_70691_i(4);
+							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
+						} else {
+							retval = super.func_230254_b_(sourceentity, hand);
+						}
+					}
+				} else if (this.func_70877_b(itemstack)) {
+					this.func_175505_a(sourceentity, itemstack);
+					// One chance in three, and only if the Forge tame event is not cancelled.
+					// Status 7 is sent on success and 6 on failure; the item is consumed either
+					// way.
+					if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
+						this.func_193101_c(sourceentity);
+						this.field_70170_p.func_72960_a(this, (byte) 7);
+					} else {
+						this.field_70170_p.func_72960_a(this, (byte) 6);
+					}
+					this.func_110163_bv();
+					retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
+				} else {
+					retval = super.func_230254_b_(sourceentity, hand);
+					// Persistence is set only when the parent reports SUCCESS or CONSUME.
+					if (retval == ActionResultType.SUCCESS || retval == ActionResultType.CONSUME)
+						this.func_110163_bv();
+				}
+			}
+			return retval;
+		}
+
+		/**
+		 * The partner is ignored. The child is always a new instance of this type, set up as
+		 * BREEDING.
+		 */
+		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
+			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+			return retval;
+		}
+
+		/**
+		 * True only for Items.field_151103_aS; a null stack gives false.
+		 */
+		public boolean func_70877_b(ItemStack stack) {
+			if (stack == null) {
+				return false;
+			}
+			if (Items.field_151103_aS == stack.func_77973_b())
+				return true;
+			return false;
+		}
+	}
+}

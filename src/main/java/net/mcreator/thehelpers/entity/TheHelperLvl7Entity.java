@@ -1,0 +1,258 @@
+package net.mcreator.thehelpers.entity;
+
+import net.mcreator.thehelpers.TheHelpersV1ModElements;
+import net.mcreator.thehelpers.entity.renderer.TheHelperLvl7Renderer;
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.FollowOwnerGoal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.OwnerHurtByTargetGoal;
+import net.minecraft.entity.ai.goal.OwnerHurtTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.ai.goal.TemptGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.passive.TameableEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.event.ForgeEventFactory;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Mod element for the next helper level. It owns the entity type below, its spawn egg and its
+ * attribute handler.
+ */
+@TheHelpersV1ModElements.ModElement.Tag
+public class TheHelperLvl7Entity extends TheHelpersV1ModElements.ModElement {
+	/**
+	 * Built once at class load and shared by both constructors, the egg, the attribute handler and
+	 * breeding. The id string matches the registry name.
+	 */
+	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+			.func_220321_a(0.6f, 1.8f).func_206830_a("the_helper_lvl_7").setRegistryName("the_helper_lvl_7");
+	public TheHelperLvl7Entity(TheHelpersV1ModElements instance) {
+		super(instance, 25);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new TheHelperLvl7Renderer.ModelRegisterHandler());
+		// The handler must be registered on the mod event bus before attribute creation fires, or
+		// this type has no attribute map.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+		// Both egg colour layers use the same value.
+		elements.items.add(() -> new SpawnEggItem(entity, -65485, -65485, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.setRegistryName("the_helper_lvl_7_spawn_egg"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+	}
+
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			// The shared base map with six overrides. The values differ from the level 6 element,
+			// for example 90 against 70 and 4 against 2.
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, (double) 0.5);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, (double) 90);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, (double) 21);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, (double) 19);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, (double) 4);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, (double) 1.5);
+			event.put(entity, attributes.func_233813_a_());
+		}
+	}
+
+	/**
+	 * Tameable helper. Gear is set in the constructor, so bred and spawned instances start
+	 * equipped alike.
+	 */
+	public static class CustomEntity extends TameableEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// Ignores the packet and builds from the shared type.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_200203_b(new StringTextComponent("Helper Lvl 7"));
+			func_174805_g(true);
+			func_110163_bv();
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_234754_kI_));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_234763_ls_));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_234764_lt_));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_234765_lu_));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_234766_lv_));
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new OwnerHurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(2, new OwnerHurtTargetGoal(this));
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, (float) 10, (float) 20, false));
+			// Keep this item equal to the one accepted by func_70877_b, or tempting and feeding
+			// diverge.
+			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { Items.field_151074_bl }), false));
+			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.5));
+			// Priorities 6 and 7 sit in field_70715_bh and the others in field_70714_bg. A
+			// priority only orders goals within its own selector.
+			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, MonsterEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
+			this.field_70714_bg.func_75776_a(8, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(9, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(11, new SwimGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Reference comparison against the shared constant. The parent never sees this source.
+			if (source == DamageSource.field_76369_e)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
+			ItemStack itemstack = sourceentity.func_184586_b(hand);
+			// Returned unchanged when the tame check passes but the player check fails.
+			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
+			Item item = itemstack.func_77973_b();
+			// Spawn eggs are handed to the parent first, regardless of side.
+			if (itemstack.func_77973_b() instanceof SpawnEggItem) {
+				retval = super.func_230254_b_(sourceentity, hand);
+			} else if (this.field_70170_p.func_201670_d()) {
+				// Only chooses a result here. All state changes happen in the other branch.
+				retval = (this.func_70909_n() && this.func_152114_e(sourceentity)) || this.func_70877_b(itemstack)
+						? ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d())
+						: ActionResultType.PASS;
+			} else {
+				if (this.func_70909_n()) {
+					if (this.func_152114_e(sourceentity)) {
+						// Healing needs the accepted item and func_110143_aJ() below
+						// func_110138_aP(). Failing both leads to the parent.
+						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+							this.func_175505_a(sourceentity, itemstack);
+							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
+						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+							this.func_175505_a(sourceentity, itemstack);
+							// Fallback heal of a fixed 4 points.
+							this.func_70691_i((float) 4);
+							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
+						} else {
+							retval = super.func_230254_b_(sourceentity, hand);
+						}
+					}
+				} else if (this.func_70877_b(itemstack)) {
+					this.func_175505_a(sourceentity, itemstack);
+					// Chance is 1 in 3. Because the roll comes first, the Forge tame event fires
+					// only on a winning roll, and a cancelled event means no taming.
+					if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
+						this.func_193101_c(sourceentity);
+						this.field_70170_p.func_72960_a(this, (byte) 7);
+					} else {
+						this.field_70170_p.func_72960_a(this, (byte) 6);
+					}
+					// Called whatever the roll gave, as in the constructor.
+					this.func_110163_bv();
+					retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
+				} else {
+					retval = super.func_230254_b_(sourceentity, hand);
+					// Only SUCCESS or CONSUME from the parent triggers the call below.
+					if (retval == ActionResultType.SUCCESS || retval == ActionResultType.CONSUME)
+						this.func_110163_bv();
+				}
+			}
+			return retval;
+		}
+
+		@Override
+		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
+			// Safe to cast because the shared type builds this class. The partner argument is
+			// ignored.
+			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null,
+					(CompoundNBT) null);
+			return retval;
+		}
+
+		/**
+		 * One item matches by identity. Null and all other stacks return false.
+		 */
+		public boolean func_70877_b(ItemStack stack) {
+			if (stack == null)
+				return false;
+			if (Items.field_151074_bl == stack.func_77973_b())
+				return true;
+			return false;
+		}
+	}
+}
