@@ -64,7 +64,7 @@ public class TheHelperLvl6Entity extends TheHelpersV1ModElements.ModElement {
 	 * the breeding method share it, so they all refer to one type. The registry name is also
 	 * passed as the builder's id string.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f).func_206830_a("the_helper_lvl_6").setRegistryName("the_helper_lvl_6");
 	public TheHelperLvl6Entity(TheHelpersV1ModElements instance) {

@@ -63,7 +63,7 @@ public class TheHelperLvl7Entity extends TheHelpersV1ModElements.ModElement {
 	 * Built once at class load and shared by both constructors, the egg, the attribute handler and
 	 * breeding. The id string matches the registry name.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f).func_206830_a("the_helper_lvl_7").setRegistryName("the_helper_lvl_7");
 	public TheHelperLvl7Entity(TheHelpersV1ModElements instance) {

@@ -1,0 +1,40 @@
+// Stand-in for Minecraft 1.16.5 (not the game's code): the attribute values of an entity type.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AttributeModifierMap {
+	private final Map<Attribute, Double> values;
+
+	private AttributeModifierMap(Map<Attribute, Double> values) {
+		this.values = values;
+	}
+
+	public double getValue(Attribute attribute) {
+		Double value = values.get(attribute);
+		if (value == null)
+			throw new IllegalArgumentException("Can't find attribute " + attribute);
+		return value;
+	}
+
+	public static class MutableAttribute {
+		private final Map<Attribute, Double> values = new HashMap<>();
+
+		/** adds the attribute at its default value */
+		public MutableAttribute add(Attribute attribute) {
+			return func_233815_a_(attribute, attribute.getDefaultValue());
+		}
+
+		/** createMutableAttribute: adds or sets the attribute at the value */
+		public MutableAttribute func_233815_a_(Attribute attribute, double value) {
+			values.put(attribute, value);
+			return this;
+		}
+
+		/** create */
+		public AttributeModifierMap func_233813_a_() {
+			return new AttributeModifierMap(new HashMap<>(values));
+		}
+	}
+}

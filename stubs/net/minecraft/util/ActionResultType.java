@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.5 (not the game's code): the result of an interaction.
+package net.minecraft.util;
+
+public enum ActionResultType {
+	SUCCESS, CONSUME, PASS;
+
+	/** SUCCESS on the client, CONSUME on the server. */
+	public static ActionResultType func_233537_a_(boolean isRemote) {
+		return isRemote ? SUCCESS : CONSUME;
+	}
+}
