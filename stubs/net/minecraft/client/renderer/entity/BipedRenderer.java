@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the game's code): a biped renderer as data (model, shadow, layers); nothing is drawn.
+// Stand-in for Minecraft 1.16.5 (not the game's code): a biped renderer as data (shadow, layers); nothing is drawn.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
@@ -9,12 +9,10 @@ import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.MobEntity;
 
 public abstract class BipedRenderer<T extends MobEntity> extends EntityRenderer<T> {
-	public final BipedModel model;
 	public final List<BipedArmorLayer> layers = new ArrayList<>();
 
 	public BipedRenderer(EntityRendererManager renderManager, BipedModel model, float shadowSize) {
 		super(renderManager, shadowSize);
-		this.model = model;
 	}
 
 	/** addLayer */

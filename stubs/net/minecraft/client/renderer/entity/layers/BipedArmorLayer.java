@@ -5,11 +5,6 @@ import net.minecraft.client.renderer.entity.BipedRenderer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 
 public class BipedArmorLayer {
-	public final BipedModel leggingsModel;
-	public final BipedModel armorModel;
-
 	public BipedArmorLayer(BipedRenderer<?> renderer, BipedModel leggingsModel, BipedModel armorModel) {
-		this.leggingsModel = leggingsModel;
-		this.armorModel = armorModel;
 	}
 }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.16.5 (not the game's code): a biped model as data, by how much it is inflated.
+// Stand-in for Minecraft 1.16.5 (not the game's code): a biped model; nothing is drawn here.
 package net.minecraft.client.renderer.entity.model;
 
 public class BipedModel {
-	public final float modelSize;
-
 	public BipedModel(float modelSize) {
-		this.modelSize = modelSize;
 	}
 }
