@@ -15,7 +15,7 @@ public abstract class Entity {
 
 	private final EntityType<?> type;
 	public World field_70170_p; // world
-	public Random field_70146_Z = new Random(); // rand
+	public Random field_70146_Z = new Random(); // rand (not final here, so a test can set the rolls)
 	private int entityId = nextEntityId++;
 	private UUID uniqueId = UUID.randomUUID();
 	private double posX, posY, posZ;

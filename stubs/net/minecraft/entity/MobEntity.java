@@ -16,7 +16,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 public abstract class MobEntity extends LivingEntity {
-	public int field_70728_aV; // experienceValue
+	public int field_70728_aV; // experienceValue (public here, so it can be read)
 	public final GoalSelector field_70714_bg = new GoalSelector(); // goalSelector
 	public final GoalSelector field_70715_bh = new GoalSelector(); // targetSelector
 	private boolean noAI;
