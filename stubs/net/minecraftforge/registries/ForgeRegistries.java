@@ -13,6 +13,6 @@ public class ForgeRegistries {
 	public static final ForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(SoundEvent.class);
 	static {
 		for (String name : new String[] {"entity.generic.hurt", "entity.generic.death", "entity.wolf.hurt", "entity.wolf.death"})
-			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(name)).setRegistryName("minecraft:" + name));
+			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(name)));
 	}
 }

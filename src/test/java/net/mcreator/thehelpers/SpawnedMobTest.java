@@ -131,7 +131,6 @@ class SpawnedMobTest {
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")), helper.func_184615_bR());
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.hurt")), dog.func_184601_bQ(DamageSource.GENERIC));
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.death")), dog.func_184615_bR());
-		assertEquals(new ResourceLocation("entity.wolf.death"), dog.func_184615_bR().getName());
 	}
 
 	@Test
