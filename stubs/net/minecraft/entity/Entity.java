@@ -89,6 +89,12 @@ public abstract class Entity {
 		field_70126_B = field_70177_z;
 	}
 
+	/** getDistanceSq */
+	public double func_70068_e(Entity entity) {
+		double x = posX - entity.posX, y = posY - entity.posY, z = posZ - entity.posZ;
+		return x * x + y * y + z * z;
+	}
+
 	/** getPosition */
 	public BlockPos func_233580_cy_() {
 		return new BlockPos((int) Math.floor(posX), (int) Math.floor(posY), (int) Math.floor(posZ));

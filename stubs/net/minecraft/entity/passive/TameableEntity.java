@@ -3,6 +3,7 @@ package net.minecraft.entity.passive;
 
 import java.util.UUID;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -30,6 +31,14 @@ public abstract class TameableEntity extends AnimalEntity {
 	public void func_193101_c(PlayerEntity player) {
 		tamed = true;
 		ownerId = player.func_110124_au();
+	}
+
+	/** getOwner: the owner, where it is in this entity's world */
+	public LivingEntity func_70902_q() {
+		for (Entity entity : field_70170_p.getEntities())
+			if (entity instanceof LivingEntity && entity.func_110124_au().equals(ownerId))
+				return (LivingEntity) entity;
+		return null;
 	}
 
 	/** isOwner */

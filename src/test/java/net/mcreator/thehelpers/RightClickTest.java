@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -14,6 +15,8 @@ import net.mcreator.thehelpers.entity.TheHelperLvl5Entity;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.goal.FollowOwnerGoal;
+import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -62,6 +65,24 @@ class RightClickTest {
 		assertEquals(player.func_110124_au(), dog.func_184753_b());
 		assertEquals(7, lastStatus(world));
 		assertEquals(7, held(player));
+	}
+
+	@Test
+	void aTamedMobFollowsAnOwnerTenBlocksAwayUntilItIsNearAgain() {
+		for (String name : LoadingTest.NAMES) {
+			ServerWorld world = new ServerWorld();
+			PlayerEntity owner = Game.player(world, name.contains("dog") ? Items.field_151103_aS : Items.field_151074_bl);
+			world.func_217376_c(owner);
+			TameableEntity mob = tamed(name, world, owner);
+			FollowOwnerGoal follow = null;
+			for (Map.Entry<Integer, Goal> goal : mob.field_70714_bg.getGoals())
+				if (goal.getValue() instanceof FollowOwnerGoal)
+					follow = (FollowOwnerGoal) goal.getValue();
+			owner.func_70107_b(mob.func_226277_ct_() + 15, mob.func_226278_cu_(), mob.func_226281_cx_());
+			assertTrue(follow.func_75250_a() && follow.func_75253_b(), name);
+			owner.func_70107_b(mob.func_226277_ct_() + 1, mob.func_226278_cu_(), mob.func_226281_cx_());
+			assertFalse(follow.func_75253_b(), name);
+		}
 	}
 
 	@Test

@@ -120,7 +120,7 @@ public class TheHelperDogLvl1Entity extends TheHelpersV1ModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(2, new OwnerHurtTargetGoal(this));
-			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, (double) 1, (float) (float) 10, (float) 20, false));
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, (double) 1, (float) (float) 10, (float) 2, false));
 			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1, Ingredient.func_199804_a(Items.field_151082_bd), false));
 			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.5));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, MonsterEntity.class, true, true));

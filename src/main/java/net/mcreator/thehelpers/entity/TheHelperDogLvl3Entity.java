@@ -128,7 +128,7 @@ public class TheHelperDogLvl3Entity extends TheHelpersV1ModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(2, new OwnerHurtTargetGoal(this));
-			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, (double) 1, (float) 10, (float) 20, false));
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, (double) 1, (float) 10, (float) 2, false));
 			// the tempting item differs from the one func_70877_b accepts, so following it never
 			// leads to taming
 			this.field_70714_bg.func_75776_a(4,

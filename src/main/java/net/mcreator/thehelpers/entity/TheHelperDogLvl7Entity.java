@@ -123,7 +123,7 @@ public class TheHelperDogLvl7Entity extends TheHelpersV1ModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(2, new OwnerHurtTargetGoal(this));
-			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, (float) 10, (float) 20, false));
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false));
 			// This follows Items.field_151082_bd, but func_70877_b accepts only
 			// Items.field_151103_aS, so the item it follows is not the one it takes for taming or
 			// healing.

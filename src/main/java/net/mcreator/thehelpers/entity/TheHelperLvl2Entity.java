@@ -133,7 +133,7 @@ public class TheHelperLvl2Entity extends TheHelpersV1ModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(2, new OwnerHurtTargetGoal(this));
-			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, (double) 1, (float) 10, (float) 20, false));
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, (double) 1, (float) 10, (float) 2, false));
 			// This uses the same item as func_70877_b, so change both together.
 			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1, Ingredient.func_199804_a(Items.field_151074_bl), false));
 			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.5));
