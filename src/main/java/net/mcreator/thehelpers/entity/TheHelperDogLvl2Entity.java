@@ -6,7 +6,6 @@ import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -31,7 +30,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -87,12 +85,12 @@ public class TheHelperDogLvl2Entity extends TheHelpersV1ModElements.ModElement {
 			// Six values are overridden on top of the MobEntity defaults. The builder is returned
 			// by each call, hence the reassignment.
 			AttributeModifierMap.MutableAttribute ams = MobEntity.func_233666_p_();
-			ams = ams.func_233815_a_(Attributes.field_233821_d_, (double) 0.5);
-			ams = ams.func_233815_a_(Attributes.field_233818_a_, (double) 20);
-			ams = ams.func_233815_a_(Attributes.field_233826_i_, (double) 6);
-			ams = ams.func_233815_a_(Attributes.field_233823_f_, (double) 7);
-			ams = ams.func_233815_a_(Attributes.field_233820_c_, (double) 1);
-			ams = ams.func_233815_a_(Attributes.field_233824_g_, (double) 0.4);
+			ams = ams.func_233815_a_(Attributes.field_233821_d_, 0.5);
+			ams = ams.func_233815_a_(Attributes.field_233818_a_, 20);
+			ams = ams.func_233815_a_(Attributes.field_233826_i_, 6);
+			ams = ams.func_233815_a_(Attributes.field_233823_f_, 7);
+			ams = ams.func_233815_a_(Attributes.field_233820_c_, 1);
+			ams = ams.func_233815_a_(Attributes.field_233824_g_, 0.4);
 			event.put(entity, ams.func_233813_a_());
 		}
 	}
@@ -120,9 +118,9 @@ public class TheHelperDogLvl2Entity extends TheHelpersV1ModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(2, new OwnerHurtTargetGoal(this));
-			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, (double) 1, (float) (float) 10, (float) 2, false));
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, 10, 2, false));
 			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1, Ingredient.func_199804_a(Items.field_151082_bd), false));
-			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, MonsterEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this).func_220794_a(CustomEntity.this.getClass()));
 			this.field_70714_bg.func_75776_a(8, new MeleeAttackGoal(this, 1.2, false));
@@ -143,12 +141,12 @@ public class TheHelperDogLvl2Entity extends TheHelpersV1ModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.death"));
 		}
 
 		@Override
@@ -178,7 +176,7 @@ public class TheHelperDogLvl2Entity extends TheHelpersV1ModElements.ModElement {
 						// heals by the food value, otherwise by 4.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
@@ -217,7 +215,7 @@ public class TheHelperDogLvl2Entity extends TheHelpersV1ModElements.ModElement {
 		 */
 		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 

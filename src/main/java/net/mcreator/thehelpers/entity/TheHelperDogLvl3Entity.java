@@ -6,7 +6,6 @@ import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -31,7 +30,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -128,17 +126,17 @@ public class TheHelperDogLvl3Entity extends TheHelpersV1ModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(2, new OwnerHurtTargetGoal(this));
-			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, (double) 1, (float) 10, (float) 2, false));
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, 10, 2, false));
 			// the tempting item differs from the one func_70877_b accepts, so following it never
 			// leads to taming
 			this.field_70714_bg.func_75776_a(4,
-					new TemptGoal(this, (double) 1, Ingredient.func_199804_a(Items.field_151082_bd), (false)));
-			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.5));
+					new TemptGoal(this, 1, Ingredient.func_199804_a(Items.field_151082_bd), (false)));
+			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 0.5f));
 			// matches any subclass of MonsterEntity
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, MonsterEntity.class, (true), true));
 			this.field_70715_bh.func_75776_a(7, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
-			this.field_70714_bg.func_75776_a(8, new MeleeAttackGoal(this, (double) 1.2, (false)));
-			this.field_70714_bg.func_75776_a(9, new RandomWalkingGoal(this, (double) 1));
+			this.field_70714_bg.func_75776_a(8, new MeleeAttackGoal(this, 1.2, (false)));
+			this.field_70714_bg.func_75776_a(9, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(11, new SwimGoal(this));
 		}
@@ -157,12 +155,12 @@ public class TheHelperDogLvl3Entity extends TheHelpersV1ModElements.ModElement {
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// looked up in the registry on every call rather than cached
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.death"));
 		}
 
 		@Override
@@ -195,12 +193,12 @@ public class TheHelperDogLvl3Entity extends TheHelpersV1ModElements.ModElement {
 						// the limit the interaction falls through to super
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
 							// fixed amount used when the accepted item fails func_219971_r
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);
@@ -235,8 +233,7 @@ public class TheHelperDogLvl3Entity extends TheHelpersV1ModElements.ModElement {
 			// the cast holds because the static type's factory is CustomEntity::new; the partner
 			// argument is not used
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 

@@ -6,7 +6,6 @@ import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -31,7 +30,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -91,12 +89,12 @@ public class TheHelperDogLvl5Entity extends TheHelpersV1ModElements.ModElement {
 			// Starts from the MobEntity defaults; each later call sets one attribute on that map
 			// before it is built.
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.6);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 35);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 11);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 13);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) 1);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, (double) 0.8);
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.6);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 35);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 11);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 13);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 1);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.8);
 			// Binds the built map to this entity type only; no other type receives it.
 			event.put(entity, ammma.func_233813_a_());
 		}
@@ -131,9 +129,9 @@ public class TheHelperDogLvl5Entity extends TheHelpersV1ModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(2, new OwnerHurtTargetGoal(this));
-			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false));
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, 10, 2, false));
 			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1, Ingredient.func_199804_a(Items.field_151082_bd), false));
-			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 0.5f));
 			// Goals 6 and 7 go on the second selector, so any MonsterEntity nearby can become a
 			// target even when neither the owner nor this entity was hit.
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, MonsterEntity.class, true, true));
@@ -157,13 +155,11 @@ public class TheHelperDogLvl5Entity extends TheHelpersV1ModElements.ModElement {
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.wolf.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.wolf.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.death"));
 		}
 
 		@Override
@@ -200,11 +196,11 @@ public class TheHelperDogLvl5Entity extends TheHelpersV1ModElements.ModElement {
 						// item when the first condition fails.
 						if ((item.func_219971_r()) && (this.func_70877_b(itemstack)) && (this.func_110143_aJ()) < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if ((this.func_70877_b(itemstack)) && (this.func_110143_aJ()) < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							// At full value, or with another item, the owner's click falls through
@@ -246,8 +242,7 @@ public class TheHelperDogLvl5Entity extends TheHelpersV1ModElements.ModElement {
 		 */
 		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())),
-					SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 

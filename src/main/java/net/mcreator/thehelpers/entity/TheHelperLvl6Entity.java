@@ -6,7 +6,6 @@ import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -32,7 +31,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -64,7 +62,7 @@ public class TheHelperLvl6Entity extends TheHelpersV1ModElements.ModElement {
 	 * the breeding method share it, so they all refer to one type. The registry name is also
 	 * passed as the builder's id string.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f).func_206830_a("the_helper_lvl_6").setRegistryName("the_helper_lvl_6");
 	public TheHelperLvl6Entity(TheHelpersV1ModElements instance) {
@@ -93,12 +91,12 @@ public class TheHelperLvl6Entity extends TheHelpersV1ModElements.ModElement {
 			// Starts from the shared base map and overrides six values. Each setter returns the
 			// builder, so the chain stays in one variable.
 			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
-			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, (double) 0.5);
-			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, (double) 70);
-			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, (double) 19);
-			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, (double) 16);
-			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, (double) 2);
-			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, (double) 1.5);
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.5);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 70);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 19);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 16);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 2);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 1.5);
 			event.put(entity, attributes.func_233813_a_());
 		}
 	}
@@ -137,11 +135,11 @@ public class TheHelperLvl6Entity extends TheHelpersV1ModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(2, new OwnerHurtTargetGoal(this));
-			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false));
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, 10, 2, false));
 			// The tempt item must stay the same as the one accepted by func_70877_b below, or
 			// tempting and feeding will disagree.
 			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { Items.field_151074_bl }), false));
-			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 0.5f));
 			// Priorities 6 and 7 go to field_70715_bh and the rest to field_70714_bg. Each holds
 			// its own ordering, so a number only ranks goals within the same one.
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, MonsterEntity.class, true, true));
@@ -164,12 +162,12 @@ public class TheHelperLvl6Entity extends TheHelpersV1ModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -204,13 +202,13 @@ public class TheHelperLvl6Entity extends TheHelpersV1ModElements.ModElement {
 						// func_110138_aP(). Otherwise the parent handles the click.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
 							// Used when the item check at the start of the first heal path fails.
 							// It heals a fixed 4 points.
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);
@@ -246,8 +244,7 @@ public class TheHelperLvl6Entity extends TheHelpersV1ModElements.ModElement {
 			// The cast holds because the shared type is built with this class's constructor. The
 			// partner passed in is not used.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null,
-					(CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 

@@ -6,7 +6,6 @@ import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -32,7 +31,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -63,7 +61,7 @@ public class TheHelperLvl7Entity extends TheHelpersV1ModElements.ModElement {
 	 * Built once at class load and shared by both constructors, the egg, the attribute handler and
 	 * breeding. The id string matches the registry name.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f).func_206830_a("the_helper_lvl_7").setRegistryName("the_helper_lvl_7");
 	public TheHelperLvl7Entity(TheHelpersV1ModElements instance) {
@@ -92,12 +90,12 @@ public class TheHelperLvl7Entity extends TheHelpersV1ModElements.ModElement {
 			// The shared base map with six overrides. The values differ from the level 6 element,
 			// for example 90 against 70 and 4 against 2.
 			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
-			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, (double) 0.5);
-			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, (double) 90);
-			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, (double) 21);
-			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, (double) 19);
-			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, (double) 4);
-			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, (double) 1.5);
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.5);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 90);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 21);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 19);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 4);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 1.5);
 			event.put(entity, attributes.func_233813_a_());
 		}
 	}
@@ -136,11 +134,11 @@ public class TheHelperLvl7Entity extends TheHelpersV1ModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(2, new OwnerHurtTargetGoal(this));
-			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false));
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, 10, 2, false));
 			// Keep this item equal to the one accepted by func_70877_b, or tempting and feeding
 			// diverge.
 			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { Items.field_151074_bl }), false));
-			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 0.5f));
 			// Priorities 6 and 7 sit in field_70715_bh and the others in field_70714_bg. A
 			// priority only orders goals within its own selector.
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, MonsterEntity.class, true, true));
@@ -163,12 +161,12 @@ public class TheHelperLvl7Entity extends TheHelpersV1ModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -200,12 +198,12 @@ public class TheHelperLvl7Entity extends TheHelpersV1ModElements.ModElement {
 						// func_110138_aP(). Failing both leads to the parent.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
 							// Fallback heal of a fixed 4 points.
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);
@@ -239,8 +237,7 @@ public class TheHelperLvl7Entity extends TheHelpersV1ModElements.ModElement {
 			// Safe to cast because the shared type builds this class. The partner argument is
 			// ignored.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null,
-					(CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
