@@ -36,7 +36,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -130,12 +129,12 @@ public class TheHelperDogLvl4Entity extends TheHelpersV1ModElements.ModElement {
 			// the tempting item differs from the one func_70877_b accepts, so following it never
 			// leads to taming
 			this.field_70714_bg.func_75776_a(4,
-					new TemptGoal(this, 1, Ingredient.func_199804_a(Items.field_151082_bd), (false)));
+					new TemptGoal(this, 1, Ingredient.func_199804_a(Items.field_151082_bd), false));
 			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 0.5f));
 			// matches any subclass of MonsterEntity
-			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, MonsterEntity.class, (true), true));
+			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, MonsterEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(7, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
-			this.field_70714_bg.func_75776_a(8, new MeleeAttackGoal(this, 1.2, (false)));
+			this.field_70714_bg.func_75776_a(8, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(9, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(11, new SwimGoal(this));
@@ -233,7 +232,7 @@ public class TheHelperDogLvl4Entity extends TheHelpersV1ModElements.ModElement {
 			// the cast holds because the static type's factory is CustomEntity::new; the partner
 			// argument is not used
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(retval.func_233580_cy_()), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 

@@ -36,7 +36,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -194,11 +193,11 @@ public class TheHelperDogLvl5Entity extends TheHelpersV1ModElements.ModElement {
 						// Heals only while the first value is below the second. This branch takes
 						// its amount from the item; the next one heals a flat 4 for the accepted
 						// item when the first condition fails.
-						if ((item.func_219971_r()) && (this.func_70877_b(itemstack)) && (this.func_110143_aJ()) < this.func_110138_aP()) {
+						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
 							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
-						} else if ((this.func_70877_b(itemstack)) && (this.func_110143_aJ()) < this.func_110138_aP()) {
+						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
 							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
@@ -229,7 +228,7 @@ public class TheHelperDogLvl5Entity extends TheHelpersV1ModElements.ModElement {
 					retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 				} else {
 					retval = super.func_230254_b_(sourceentity, hand);
-					if ((retval == ActionResultType.SUCCESS) || (retval == ActionResultType.CONSUME))
+					if (retval == ActionResultType.SUCCESS || retval == ActionResultType.CONSUME)
 						this.func_110163_bv();
 				}
 			}
@@ -242,7 +241,7 @@ public class TheHelperDogLvl5Entity extends TheHelpersV1ModElements.ModElement {
 		 */
 		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(retval.func_233580_cy_()), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 

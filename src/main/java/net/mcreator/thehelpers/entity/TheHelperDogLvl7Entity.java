@@ -142,7 +142,7 @@ public class TheHelperDogLvl7Entity extends TheHelpersV1ModElements.ModElement {
 
 		@Override
 		public boolean func_213397_c(double distanceToClosestPlayer) {
-			return (false);
+			return false;
 		}
 
 		@Override

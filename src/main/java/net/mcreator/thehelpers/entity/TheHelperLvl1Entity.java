@@ -138,7 +138,7 @@ public class TheHelperLvl1Entity extends TheHelpersV1ModElements.ModElement {
 
 		@Override
 		public boolean func_213397_c(double distanceToClosestPlayer) {
-			return (false);
+			return false;
 		}
 
 		@Override

@@ -37,7 +37,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -237,7 +236,7 @@ public class TheHelperLvl3Entity extends TheHelpersV1ModElements.ModElement {
 			TheHelperLvl3Entity.CustomEntity retval = (TheHelperLvl3Entity.CustomEntity) entity.func_200721_a(serverWorld);
 			// Offspring get func_213386_a with BREEDING, no earlier data and no NBT, at their own
 			// position.
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(retval.func_233580_cy_()), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 

@@ -37,7 +37,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -225,14 +224,14 @@ public class TheHelperLvl5Entity extends TheHelpersV1ModElements.ModElement {
 		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
 			// The new instance is set up with SpawnReason.BREEDING and null data and NBT.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(retval.func_233580_cy_()), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 		public boolean func_70877_b(ItemStack stack) {
 			// A null stack is never accepted. Only the single item compared below returns true.
 			if (stack == null)
 				return false;
-			if (Items.field_151074_bl == (stack.func_77973_b()))
+			if (Items.field_151074_bl == stack.func_77973_b())
 				return true;
 			return false;
 		}
