@@ -81,16 +81,16 @@ public class TheHelperDogLvl1Entity extends TheHelpersV1ModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			// Starts from the MobEntity defaults. Each call returns the builder, so ams is
-			// reassigned to keep the chain.
-			AttributeModifierMap.MutableAttribute ams = MobEntity.func_233666_p_();
-			ams = ams.func_233815_a_(Attributes.field_233821_d_, 0.5);
-			ams = ams.func_233815_a_(Attributes.field_233818_a_, 15);
-			ams = ams.func_233815_a_(Attributes.field_233826_i_, 4);
-			ams = ams.func_233815_a_(Attributes.field_233823_f_, 5);
-			ams = ams.func_233815_a_(Attributes.field_233820_c_, 1);
-			ams = ams.func_233815_a_(Attributes.field_233824_g_, 0.4);
-			event.put(entity, ams.func_233813_a_());
+			// Starts from the MobEntity defaults. Each call returns the builder, so attributes
+			// is reassigned to keep the chain.
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.5);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 15);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 4);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 5);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 1);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 0.4);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends TameableEntity {

@@ -83,14 +83,14 @@ public class TheHelperDogLvl2Entity extends TheHelpersV1ModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Six values are overridden on top of the MobEntity defaults. The builder is returned
 			// by each call, hence the reassignment.
-			AttributeModifierMap.MutableAttribute ams = MobEntity.func_233666_p_();
-			ams = ams.func_233815_a_(Attributes.field_233821_d_, 0.5);
-			ams = ams.func_233815_a_(Attributes.field_233818_a_, 20);
-			ams = ams.func_233815_a_(Attributes.field_233826_i_, 6);
-			ams = ams.func_233815_a_(Attributes.field_233823_f_, 7);
-			ams = ams.func_233815_a_(Attributes.field_233820_c_, 1);
-			ams = ams.func_233815_a_(Attributes.field_233824_g_, 0.4);
-			event.put(entity, ams.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.5);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 20);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 6);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 7);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 1);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 0.4);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends TameableEntity {

@@ -82,16 +82,16 @@ public class TheHelperDogLvl3Entity extends TheHelpersV1ModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// starts from the MobEntity base map and overrides six values; Lvl 4 keeps 0.6 and 1.0
 			// but uses 30, 9, 11 and 0.8 where this uses 25, 7, 9 and 0.4
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.6);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 25);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 7);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 9);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 1.0);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.4);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.6);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 25);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 7);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 9);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 1.0);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 0.4);
 			// must be put under the same EntityType that initElements hands to elements.entities,
 			// or this map is never tied to the entity
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends TameableEntity {

@@ -82,16 +82,16 @@ public class TheHelperDogLvl4Entity extends TheHelpersV1ModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// starts from the MobEntity base map and overrides six values; Lvl 3 keeps 0.6 and 1.0
 			// but uses 25, 7, 9 and 0.4 where this uses 30, 9, 11 and 0.8
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.6);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 30);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 9);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 11);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 1.0);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.8);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.6);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 30);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 9);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 11);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 1.0);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 0.8);
 			// must be put under the same EntityType that initElements hands to elements.entities,
 			// or this map is never tied to the entity
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends TameableEntity {

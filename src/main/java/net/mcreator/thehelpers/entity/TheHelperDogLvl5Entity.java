@@ -87,15 +87,15 @@ public class TheHelperDogLvl5Entity extends TheHelpersV1ModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the MobEntity defaults; each later call sets one attribute on that map
 			// before it is built.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.6);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 35);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 11);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 13);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 1);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.8);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.6);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 35);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 11);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 13);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 1);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 0.8);
 			// Binds the built map to this entity type only; no other type receives it.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 

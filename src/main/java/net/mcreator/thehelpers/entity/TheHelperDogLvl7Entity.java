@@ -81,17 +81,18 @@ public class TheHelperDogLvl7Entity extends TheHelpersV1ModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			// Each func_233815_a_ call returns the builder, so reassigning ammma keeps the chain
-			// going. The map is keyed on the static entity and must be put for that exact type.
-			// The field_233821_d_ value set here, 1.2, is read back in func_213352_e while ridden.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 1.2);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 60);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 15);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 25);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 1);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 2);
-			event.put(entity, ammma.func_233813_a_());
+			// Each func_233815_a_ call returns the builder, so reassigning attributes keeps the
+			// chain going. The map is keyed on the static entity and must be put for that exact
+			// type. The field_233821_d_ value set here, 1.2, is read back in func_213352_e while
+			// ridden.
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 1.2);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 60);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 15);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 25);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 1);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 2);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 
@@ -245,37 +246,37 @@ public class TheHelperDogLvl7Entity extends TheHelpersV1ModElements.ModElement {
 
 		@Override
 		public void func_213352_e(Vector3d dir) {
-			// This local shadows the static entity field. It holds the first passenger, or null
-			// when there is none. The ridden branch dereferences it, so it relies on
-			// func_184207_aI() being true only while a passenger is present.
-			Entity entity = (this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0));
+			// This holds the first passenger, or null when there is none. The ridden branch
+			// dereferences it, so it relies on func_184207_aI() being true only while a passenger
+			// is present.
+			Entity passenger = (this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0));
 			if (this.func_184207_aI()) {
-				this.field_70177_z = entity.field_70177_z;
+				this.field_70177_z = passenger.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
-				this.field_70125_A = entity.field_70125_A * 0.5F;
+				this.field_70125_A = passenger.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
-				this.field_70761_aq = entity.field_70177_z;
-				this.field_70759_as = entity.field_70177_z;
+				this.field_70761_aq = passenger.field_70177_z;
+				this.field_70759_as = passenger.field_70177_z;
 				this.field_70138_W = 1;
 				// A passenger that is not a LivingEntity still sets rotation, but no movement call
 				// is made that tick.
-				if (entity instanceof LivingEntity) {
+				if (passenger instanceof LivingEntity) {
 					this.func_70659_e((float) this.func_233637_b_(Attributes.field_233821_d_));
-					float f = ((LivingEntity) entity).field_191988_bg;
-					float f1 = ((LivingEntity) entity).field_70702_br;
-					super.func_213352_e(new Vector3d(f1, 0, f));
+					float forward = ((LivingEntity) passenger).field_191988_bg;
+					float strafe = ((LivingEntity) passenger).field_70702_br;
+					super.func_213352_e(new Vector3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
 				// This is the tick's horizontal displacement scaled by 4 and capped at 1.
 				// field_70721_aZ then closes 40% of the gap: from 0 toward 0.5 it becomes 0.2,
 				// then 0.32.
-				float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4;
-				if (f2 > 1.0F)
-					f2 = 1.0F;
-				this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+				float targetSwing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4;
+				if (targetSwing > 1.0F)
+					targetSwing = 1.0F;
+				this.field_70721_aZ += (targetSwing - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				// These reset the values the ridden branch overwrote, so they don't linger once

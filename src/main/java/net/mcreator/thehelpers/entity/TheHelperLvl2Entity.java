@@ -83,14 +83,14 @@ public class TheHelperLvl2Entity extends TheHelpersV1ModElements.ModElement {
 			// Each call returns the builder and the result is reassigned. Only the values for
 			// field_233818_a_, field_233826_i_ and field_233823_f_ differ from
 			// TheHelperLvl3Entity: 30, 7 and 5 here, against 40, 10 and 7 there.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.5);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 30);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 7);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 1);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 1);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.5);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 30);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 7);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 5);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 1);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 1);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 

@@ -83,16 +83,16 @@ public class TheHelperLvl4Entity extends TheHelpersV1ModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the MobEntity defaults; each later call replaces one entry. Compared
 			// with Lvl5, only four values differ: 50/13/10/1 here against 60/16/13/1.5.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.5);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 50);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 13);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 10);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 1);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 1.5);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.5);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 50);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 13);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 10);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 1);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 1.5);
 			// Every entity type needs a map put here; without it the type has no attributes to
 			// build from.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends TameableEntity {

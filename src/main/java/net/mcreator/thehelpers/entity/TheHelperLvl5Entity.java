@@ -83,16 +83,16 @@ public class TheHelperLvl5Entity extends TheHelpersV1ModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the MobEntity defaults; each later call replaces one entry. Compared
 			// with Lvl4, only four values differ: 60/16/13/1.5 here against 50/13/10/1.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.5);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 60);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 16);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 13);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 1.5);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 1.5);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.5);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 60);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 16);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 13);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 1.5);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 1.5);
 			// Every entity type needs a map put here; without it the type has no attributes to
 			// build from.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends TameableEntity {
