@@ -23,8 +23,7 @@ public class TheHelperDogLvl5Renderer {
 				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
-						// Resolves to the_helpers_v1:textures/helper_dog_lvl5.png.
-						return new ResourceLocation("the_helpers_v1:textures/helper_dog_lvl" + 5 + ".png");
+						return new ResourceLocation("the_helpers_v1:textures/helper_dog_lvl5.png");
 					}
 				};
 				// Armor models are inflated by 0.5 and 1 so armor sits outside the body.

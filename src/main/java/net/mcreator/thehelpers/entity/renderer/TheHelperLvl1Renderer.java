@@ -24,9 +24,8 @@ public class TheHelperLvl1Renderer {
 				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 1f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
-						// Resolves to the_helpers_v1:textures/helper_mod_lvl1.png. The level digit
-						// is fixed here and is not read from the entity.
-						return new ResourceLocation("the_helpers_v1:textures/helper_mod_lvl" + 1 + ".png");
+						// The level digit is fixed here and is not read from the entity.
+						return new ResourceLocation("the_helpers_v1:textures/helper_mod_lvl1.png");
 					}
 				};
 				// Armor models are inflated by 0.5 and 1, so worn armor draws just outside the

@@ -27,9 +27,8 @@ public class TheHelperLvl2Renderer {
 				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
-						// Resolves to the_helpers_v1:textures/helper_mod_lvl2.png. Renaming the
-						// texture file breaks this path.
-						return new ResourceLocation("the_helpers_v1:textures/helper_mod_lvl" + 2 + ".png");
+						// Renaming the texture file breaks this path.
+						return new ResourceLocation("the_helpers_v1:textures/helper_mod_lvl2.png");
 					}
 				};
 				// Armor models are inflated by 0.5 and 1 so armor sits outside the body.

@@ -25,9 +25,8 @@ public class TheHelperLvl3Renderer {
 				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
-						// Resolves to the_helpers_v1:textures/helper_mod_lvl3.png. Every entity of
-						// this type gets the same texture.
-						return new ResourceLocation("the_helpers_v1:textures/helper_mod_lvl" + 3 + ".png");
+						// Every entity of this type gets the same texture.
+						return new ResourceLocation("the_helpers_v1:textures/helper_mod_lvl3.png");
 					}
 				};
 				// Armor models are inflated by 0.5 and 1 so armor sits outside the body.

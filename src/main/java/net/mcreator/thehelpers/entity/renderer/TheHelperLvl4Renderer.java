@@ -24,9 +24,8 @@ public class TheHelperLvl4Renderer {
 				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
-						// Resolves to the_helpers_v1:textures/helper_mod_lvl4.png. The digit must
-						// match the texture file name.
-						return new ResourceLocation("the_helpers_v1:textures/helper_mod_lvl" + 4 + ".png");
+						// The digit must match the texture file name.
+						return new ResourceLocation("the_helpers_v1:textures/helper_mod_lvl4.png");
 					}
 				};
 				// Armor models are inflated by 0.5 and 1 so armor draws just outside the size-0

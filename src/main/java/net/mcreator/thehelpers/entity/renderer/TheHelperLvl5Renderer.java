@@ -25,9 +25,8 @@ public class TheHelperLvl5Renderer {
 				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
-						// Resolves to the_helpers_v1:textures/helper_mod_lvl5.png. The digit must
-						// match the texture file name.
-						return new ResourceLocation("the_helpers_v1:textures/helper_mod_lvl" + 5 + ".png");
+						// The digit must match the texture file name.
+						return new ResourceLocation("the_helpers_v1:textures/helper_mod_lvl5.png");
 					}
 				};
 				// Armor models are inflated by 0.5 and 1 so armor sits outside the body.

@@ -23,9 +23,8 @@ public class TheHelperLvl6Renderer {
 				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
-						// Resolves to the_helpers_v1:textures/helper_mod_lvl6.png. The level digit
-						// is fixed here.
-						return new ResourceLocation("the_helpers_v1:textures/helper_mod_lvl" + 6 + ".png");
+						// The level digit is fixed here.
+						return new ResourceLocation("the_helpers_v1:textures/helper_mod_lvl6.png");
 					}
 				};
 				// Armor models are inflated by 0.5 and 1 so armor draws outside the size-0 body.

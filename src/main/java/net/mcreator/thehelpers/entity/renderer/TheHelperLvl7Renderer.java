@@ -24,9 +24,8 @@ public class TheHelperLvl7Renderer {
 				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
-						// Resolves to the_helpers_v1:textures/helper_mod_lvl7.png. The digit must
-						// match the texture file name.
-						return new ResourceLocation("the_helpers_v1:textures/helper_mod_lvl" + 7 + ".png");
+						// The digit must match the texture file name.
+						return new ResourceLocation("the_helpers_v1:textures/helper_mod_lvl7.png");
 					}
 				};
 				// Armor models are inflated by 0.5 and 1 so worn armor sits outside the body.
