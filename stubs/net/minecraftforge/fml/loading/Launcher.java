@@ -1,4 +1,4 @@
-// Stand-in for the Forge 36 loader (not Forge's code): the one short launcher that loads the mod as Forge would (J1) and shows what it registered.
+// Stand-in for the Forge 36 loader (not Forge's code): the one short launcher that loads the mod as Forge would and shows what it registered.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;

@@ -189,7 +189,7 @@ public class TheHelperLvl2Entity extends TheHelpersV1ModElements.ModElement {
 				retval = this.func_70909_n() && this.func_152114_e(sourceentity) || this.func_70877_b(itemstack) ? ActionResultType.func_233537_a_(field_70170_p.func_201670_d()) : ActionResultType.PASS;
 			} else {
 				if (this.func_70909_n()) {
-					// If func_152114_e rejects the player, the result from line 161 is returned,
+					// If func_152114_e rejects the player, the initial result is returned,
 					// super is not called, and nothing happens.
 					if (this.func_152114_e(sourceentity)) {
 						// When item.func_219971_r() holds, healing equals the item's func_221466_a
