@@ -12,7 +12,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
  * The mod the loader constructs. It gathers the elements and, on the mod event bus, registers their entity types and
  * items and runs their common setup.
  */
-@Mod("the_helpers_v1")
+@Mod(TheHelpersV1Mod.MODID)
 public class TheHelpersV1Mod {
 	public static final String MODID = "the_helpers_v1";
 	public final TheHelpersV1ModElements elements;
