@@ -36,7 +36,7 @@ public abstract class TameableEntity extends AnimalEntity {
 	/** getOwner: the owner, where it is in this entity's world */
 	public LivingEntity func_70902_q() {
 		for (Entity entity : field_70170_p.getEntities())
-			if (entity instanceof LivingEntity && entity.func_110124_au().equals(ownerId))
+			if (entity instanceof LivingEntity && func_152114_e((LivingEntity) entity))
 				return (LivingEntity) entity;
 		return null;
 	}
